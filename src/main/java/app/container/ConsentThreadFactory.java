@@ -18,7 +18,7 @@ public final class ConsentThreadFactory implements ThreadFactory {
         ConsentExecutor executor = this.executor;
         // Counter starts at 1, so the first thread gets suffix 1 and each replacement after an
         // idle timeout gets the next number.
-        Thread thread = new Thread(r, androidx.activity.f_2.p("Google consent worker #", executor.threadCounter.getAndIncrement()));
+        Thread thread = new Thread(r, "Google consent worker #" + executor.threadCounter.getAndIncrement());
         // Remembered so that ConsentExecutor.execute() can run tasks inline on its own worker.
         executor.workerThread = new WeakReference<>(thread);
         return thread;

@@ -13,8 +13,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.h4_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +23,7 @@ import com.google.android.gms.internal.ads.zm0;
 
 import consent.ConsentManager;
 
-import d1.l_2;
-
 import e.u0_2;
-import e.w0_2;
-
-import i0.s0_2;
 
 import i4.e_2;
 import i4.f_2;
@@ -124,33 +119,23 @@ public class StickerPackListActivity extends BaseActivity
         this.stickerPacks = getIntent().getParcelableArrayListExtra("sticker_pack_list");
         this.adapter = new StickerPackListAdapter(this.stickerPacks, this.updateListener);
         this.recyclerView.setAdapter(this.adapter);
-        this.layoutManager = new LinearLayoutManager(1);
-        this.layoutManager.V0(1);
-        l_2 stickerPackItemDecoration = new l_2(this.recyclerView.getContext(), this.layoutManager.p);
+        this.layoutManager = new LinearLayoutManager(this);
+        this.layoutManager.setOrientation(1);
+        DividerItemDecoration stickerPackItemDecoration = new DividerItemDecoration(this.recyclerView.getContext(), this.layoutManager.getOrientation());
 
         // The interstitial field is still null here, so this only starts a load, and only when
         // consent allows.
         loadInterstitialAd();
 
-        this.recyclerView.g(stickerPackItemDecoration);
+        this.recyclerView.addItemDecoration(stickerPackItemDecoration);
         this.recyclerView.setLayoutManager(this.layoutManager);
 
         this.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 1));
 
-        if (m() != null) {
-            w0_2 actionBar = m();
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
             String title = getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, this.stickerPacks.size());
-            h4_2 toolbarWrapper = (h4_2) actionBar.y;
-            toolbarWrapper.g = true;
-            toolbarWrapper.h = title;
-            // Update the toolbar right away when it shows a title.
-            if ((toolbarWrapper.b & 8) != 0) {
-                Toolbar toolbar = toolbarWrapper.a;
-                toolbar.setTitle(title);
-                if (toolbarWrapper.g) {
-                    s0_2.o(toolbar.getRootView(), title);
-                }
-            }
+            actionBar.setTitle(title);
         }
     }
 

@@ -1,0 +1,19 @@
+package app.container;
+
+import androidx.activity.result.d_2;
+import tasks.Scheduler;
+import ump.ConsentServer;
+
+public final class AdFactory implements Factory {
+    final Provider module;
+
+    public AdFactory(Provider module, Scheduler scheduler) { this.module = module; }
+
+    @Override public ConsentStep get() {
+        StateStore state = (StateStore) ((d_2) module.get()).b;
+        return (activity, done) -> ConsentServer.showForm(activity, () -> {
+            state.store(StateStore.OBTAINED, true);
+            done.onConsentFinished(null);
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package app.container;
+
+import androidx.activity.result.d_2;
+import com.google.android.gms.internal.ads.zm0;
+import ump.ConsentServer;
+
+/** One consent-info update per get(). */
+public final class ManagerFactory implements Factory {
+    final Provider region, form, appId, bundles;
+
+    public ManagerFactory(Provider app, Provider region, Provider settings, Provider form,
+                          Provider appId, Provider bundles, Provider config) {
+        this.region = region;
+        this.form = form;
+        this.appId = appId;
+        this.bundles = bundles;
+    }
+
+    @Override public ConsentStep get() {
+        d_2 bundle = (d_2) bundles.get();
+        StateStore state = (StateStore) bundle.c;
+        return (activity, done) -> {
+            if (appId.get() == null) {
+                done.onConsentFinished(new zm0(1, "No ads application id in the manifest"));
+                return;
+            }
+            boolean required = ConsentServer.isConsentRequired((String) region.get());
+            ((ConfigStore) bundle.a).run(() -> state.store(required ? StateStore.REQUIRED : StateStore.NOT_REQUIRED, required), () -> {
+                if (state.status() == StateStore.REQUIRED) ((ConsentStep) form.get()).run(activity, done);
+                else done.onConsentFinished(null);
+            });
+        };
+    }
+}

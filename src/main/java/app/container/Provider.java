@@ -1,0 +1,5 @@
+package app.container;
+
+public interface Provider {
+    Object get();
+}

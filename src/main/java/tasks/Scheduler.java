@@ -1,0 +1,5 @@
+package tasks;
+
+public interface Scheduler {
+    void execute(Runnable task);
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/** Ads SDK stand-in. */
+public interface FullScreenContentCallback {
+    void onAdDismissedFullScreenContent();
+}

@@ -1,0 +1,12 @@
+package i4;
+
+import java.util.List;
+
+/** Ads SDK stand-in: request configuration. */
+public final class p {
+    public final List<String> testDeviceIds;
+
+    public p(int childDirected, int underAge, String maxRating, List<String> testDeviceIds, o_2 state) {
+        this.testDeviceIds = testDeviceIds;
+    }
+}
