@@ -1,8 +1,8 @@
+/* Ads SDK stand-in: ad size in dp. */
 package i4;
 
 import android.content.Context;
 
-/** Ads SDK stand-in: ad size in dp. */
 public final class f_2 {
     final int width, height;
 

@@ -1,3 +1,4 @@
+/* Ads SDK stand-in: the banner; loaded, a plain placeholder of its size. */
 package i4;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** Ads SDK stand-in: the banner; loaded, a plain placeholder of its size. */
 public final class h_2 extends TextView {
     f_2 size;
     public String adUnitId;

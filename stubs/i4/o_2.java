@@ -1,6 +1,6 @@
+/* Ads SDK stand-in. */
 package i4;
 
-/** Ads SDK stand-in. */
 public enum o_2 {
     DEFAULT
 }

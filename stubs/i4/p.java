@@ -1,8 +1,8 @@
+/* Ads SDK stand-in: request configuration. */
 package i4;
 
 import java.util.List;
 
-/** Ads SDK stand-in: request configuration. */
 public final class p {
     public final List<String> testDeviceIds;
 

@@ -1,6 +1,6 @@
+/* Ads SDK stand-in. */
 package s4;
 
-/** Ads SDK stand-in. */
 public interface InterstitialAdLoadCallback {
     void onAdLoaded(a_2 ad);
 

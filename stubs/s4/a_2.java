@@ -1,3 +1,4 @@
+/* Ads SDK stand-in: the interstitial; shown, a plain dialog. */
 package s4;
 
 import android.app.Activity;
@@ -10,7 +11,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import i4.e_2;
 
-/** Ads SDK stand-in: the interstitial; shown, a plain dialog. */
 public final class a_2 {
     FullScreenContentCallback callback;
 

@@ -1,3 +1,4 @@
+/* Ads SDK stand-in: no network. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.os.Looper;
 
 import i4.p;
 
-/** Ads SDK stand-in: no network. */
 public final class MobileAds {
     public static int initializations;
     static p configuration;

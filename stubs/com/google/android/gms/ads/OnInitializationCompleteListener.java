@@ -1,6 +1,6 @@
+/* Ads SDK stand-in. */
 package com.google.android.gms.ads;
 
-/** Ads SDK stand-in. */
 public interface OnInitializationCompleteListener {
     void onInitializationComplete();
 }
