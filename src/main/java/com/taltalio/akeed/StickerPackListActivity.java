@@ -103,9 +103,9 @@ public class StickerPackListActivity extends BaseActivity
         }
         adViewContainer.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 0));
         final List<String> testDeviceIds = new ArrayList<>();
-        String uCAGId_Add_Red = "TEST_DEVICE_ID";
+        String testDeviceId = "TEST_DEVICE_ID";
         o_2 maxAgeConfig = o_2.DEFAULT;
-        List<String> arrayList = Arrays.asList(uCAGId_Add_Red);
+        List<String> arrayList = Arrays.asList(testDeviceId);
         testDeviceIds.clear();
         if (arrayList != null) {
             testDeviceIds.addAll(arrayList);
@@ -120,7 +120,7 @@ public class StickerPackListActivity extends BaseActivity
         this.adapter = new StickerPackListAdapter(this.stickerPacks, this.updateListener);
         this.recyclerView.setAdapter(this.adapter);
         this.layoutManager = new LinearLayoutManager(this);
-        this.layoutManager.setOrientation(1);
+        this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         DividerItemDecoration stickerPackItemDecoration = new DividerItemDecoration(this.recyclerView.getContext(), this.layoutManager.getOrientation());
 
         // The interstitial field is still null here, so this only starts a load, and only when
@@ -172,8 +172,8 @@ public class StickerPackListActivity extends BaseActivity
         adViewContainer.removeAllViews();
         adViewContainer.addView(bannerAdView);
 // Create an ad request.
-        u0_2 serviceModule = new u0_2(16);
-        e_2 adRequest = new e_2(serviceModule);
+        u0_2 builder = new u0_2(16);
+        e_2 adRequest = new e_2(builder);
 // Start loading the ad.
         bannerAdView.b(adRequest);
     }
@@ -191,8 +191,8 @@ public class StickerPackListActivity extends BaseActivity
                 // Set before the request is made, so the call in onResume after onCreate cannot
                 // start a second load.
                 adsLoadStarted = true;
-                u0_2 serviceModule = new u0_2(16);
-                e_2 adRequest = new e_2(serviceModule);
+                u0_2 builder = new u0_2(16);
+                e_2 adRequest = new e_2(builder);
                 InterstitialLoadCallback fullScreenContentCallback = new InterstitialLoadCallback(this);
                 a_2.a(this, this.getString(R.string.Interstitial_Ad), adRequest, fullScreenContentCallback);
             }
