@@ -3,7 +3,7 @@ package stickers;
 import android.view.View;
 
 import app.container.ConsentCallback;
-import com.google.android.gms.internal.ads.zm0;
+import com.google.android.gms.internal.ads.FormError;
 import com.taltalio.akeed.StickerPackListActivity;
 
 public final class ConsentUpdateListener implements ConsentCallback, View.OnClickListener {
@@ -11,7 +11,7 @@ public final class ConsentUpdateListener implements ConsentCallback, View.OnClic
 
     public ConsentUpdateListener(StickerPackListActivity activity) { this.activity = activity; }
 
-    @Override public void onConsentFinished(zm0 error) { StickerPackListActivity.onConsentGathered(activity, error); }
+    @Override public void onConsentFinished(FormError error) { StickerPackListActivity.onConsentGathered(activity, error); }
 
     @Override public void onClick(View row) { activity.loadInterstitialAd(); }
 }

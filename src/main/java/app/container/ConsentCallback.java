@@ -1,7 +1,7 @@
 package app.container;
 
-import com.google.android.gms.internal.ads.zm0;
+import com.google.android.gms.internal.ads.FormError;
 
 public interface ConsentCallback {
-    void onConsentFinished(zm0 error);
+    void onConsentFinished(FormError error);
 }

@@ -1,7 +1,7 @@
 package app.container;
 
 import androidx.activity.result.d_2;
-import com.google.android.gms.internal.ads.zm0;
+import com.google.android.gms.internal.ads.FormError;
 import ump.ConsentServer;
 
 /** One consent-info update per get(). */
@@ -21,7 +21,7 @@ public final class ManagerFactory implements Factory {
         StateStore state = (StateStore) bundle.c;
         return (activity, done) -> {
             if (appId.get() == null) {
-                done.onConsentFinished(new zm0(1, "No ads application id in the manifest"));
+                done.onConsentFinished(new FormError(1, "No ads application id in the manifest"));
                 return;
             }
             boolean required = ConsentServer.isConsentRequired((String) region.get());

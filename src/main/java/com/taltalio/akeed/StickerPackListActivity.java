@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.zm0;
+import com.google.android.gms.internal.ads.FormError;
 
 import consent.ConsentManager;
 
@@ -269,9 +269,9 @@ public class StickerPackListActivity extends BaseActivity
      * A null formError means consent gathering finished without an error; the steps below run in
      * either case.
      */
-    public static void onConsentGathered(StickerPackListActivity activity, zm0 formError) {
+    public static void onConsentGathered(StickerPackListActivity activity, FormError formError) {
         if (formError != null) {
-            Log.w("StickerPackListActivity", String.format("%s: %s", formError.k, (String) formError.l));
+            Log.w("StickerPackListActivity", String.format("%s: %s", formError.errorCode, formError.message));
         }
         // Start the ads SDK once ads may be requested.
         if (activity.consentManager.canRequestAds()) {
