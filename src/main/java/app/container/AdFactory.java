@@ -1,6 +1,6 @@
 package app.container;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ConsentParts;
 import tasks.Scheduler;
 import ump.ConsentServer;
 
@@ -10,7 +10,7 @@ public final class AdFactory implements Factory {
     public AdFactory(Provider module, Scheduler scheduler) { this.module = module; }
 
     @Override public ConsentStep get() {
-        StateStore state = (StateStore) ((d_2) module.get()).b;
+        StateStore state = (StateStore) ((ConsentParts) module.get()).b;
         return (activity, done) -> ConsentServer.showForm(activity, () -> {
             state.store(StateStore.OBTAINED, true);
             done.onConsentFinished(null);

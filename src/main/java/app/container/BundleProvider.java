@@ -1,9 +1,9 @@
 package app.container;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ConsentParts;
 
 /**
- * Builds a fresh d_2 on every get() call; the providers it reads from decide whether their parts
+ * Builds new ConsentParts on each get(); the providers it reads from decide whether their parts
  * are shared.
  */
 public final class BundleProvider implements Factory {
@@ -20,13 +20,13 @@ public final class BundleProvider implements Factory {
     }
 
     @Override
-    public d_2 get() {
+    public ConsentParts get() {
         // The casts assume these providers yield these exact types; any other type fails here with
         // ClassCastException at get() time.
         ConfigStore config = (ConfigStore) this.dispatcherSource.get();
-        d_2 consent = ((ConsentProvider) this.providerSupport).get();
+        ConsentParts consent = ((ConsentProvider) this.providerSupport).get();
         StateStore state = (StateStore) this.configureStore.get();
-        // The trailing 22 and 0 are passed through unchanged to the d_2 constructor.
-        return new d_2(config, consent, state, 22, 0);
+        // The trailing 22 and 0 are passed through unchanged to the ConsentParts constructor.
+        return new ConsentParts(config, consent, state, 22, 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.container;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ConsentParts;
 
 /** Builds the consent record: the application and its consent state. */
 public final class ConsentProvider implements Provider {
@@ -11,5 +11,5 @@ public final class ConsentProvider implements Provider {
         this.settings = settings;
     }
 
-    @Override public d_2 get() { return new d_2(app.get(), settings.get(), null, 24, 0); }
+    @Override public ConsentParts get() { return new ConsentParts(app.get(), settings.get(), null, 24, 0); }
 }

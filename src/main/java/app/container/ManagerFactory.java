@@ -1,6 +1,6 @@
 package app.container;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ConsentParts;
 import com.google.android.gms.internal.ads.FormError;
 import ump.ConsentServer;
 
@@ -17,7 +17,7 @@ public final class ManagerFactory implements Factory {
     }
 
     @Override public ConsentStep get() {
-        d_2 bundle = (d_2) bundles.get();
+        ConsentParts bundle = (ConsentParts) bundles.get();
         StateStore state = (StateStore) bundle.c;
         return (activity, done) -> {
             if (appId.get() == null) {

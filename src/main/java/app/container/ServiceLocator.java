@@ -3,8 +3,8 @@ package app.container;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.activity.result.d_2;
-import com.google.android.gms.internal.ads.ah1;
+import androidx.activity.result.ConsentParts;
+import com.google.android.gms.internal.ads.ContextHolder;
 import concurrent.Schedulers;
 import defaults.ConsentDefaults;
 import modules.ServiceModule;
@@ -18,7 +18,7 @@ public final class ServiceLocator {
 
     public final ServiceLocator self = this;
 
-    public final ah1 contextHolder;
+    public final ContextHolder contextHolder;
 
     public final Provider settingsProvider;
 
@@ -42,10 +42,10 @@ public final class ServiceLocator {
             throw new NullPointerException("instance cannot be null");
         }
 
-        ah1 contextHolder = new ah1(app);
+        ContextHolder contextHolder = new ContextHolder(app);
         this.contextHolder = contextHolder;
 
-        SettingsFactory settingsFactory = new SettingsFactory(contextHolder, 0);
+        SettingsFactory settingsFactory = new SettingsFactory(contextHolder, Context.MODE_PRIVATE);
         Provider configProvider = SingletonProvider.of(settingsFactory);
         this.settingsProvider = configProvider;
 
@@ -67,7 +67,7 @@ public final class ServiceLocator {
 
         DefaultsFactory storeFactory = new DefaultsFactory(contextHolder, securityProvider, configProvider);
 
-        Provider dispatchProvider = SingletonProvider.of(new androidx.appcompat.widget.m_2(20, scheduler));
+        Provider dispatchProvider = SingletonProvider.of(new androidx.appcompat.widget.ConfigFactory(20, scheduler));
         this.dispatchProvider = dispatchProvider;
 
         // Shared as one ConsentProvider because BundleProvider casts its provider argument back to
@@ -82,9 +82,9 @@ public final class ServiceLocator {
 
         // Only this top-level manager is cached; managerFactory and bundleFactory beneath it are
         // not singletons themselves.
-        Provider providerDispatcherSNP = SingletonProvider.of(new d_2(settingsProvider, managerFactory, adProvider, 25, 0));
+        Provider managerProvider = SingletonProvider.of(new ConsentParts(settingsProvider, managerFactory, adProvider, 25, 0));
 
-        this.managerProvider = providerDispatcherSNP;
+        this.managerProvider = managerProvider;
     }
 
     // Lazily creates the shared instance from the application context.

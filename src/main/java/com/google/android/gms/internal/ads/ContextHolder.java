@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.container.Provider;
 
-public final class ah1 implements Provider {
+public final class ContextHolder implements Provider {
     final Application app;
 
-    public ah1(Application app) { this.app = app; }
+    public ContextHolder(Application app) { this.app = app; }
 
     @Override public Application get() { return app; }
 }

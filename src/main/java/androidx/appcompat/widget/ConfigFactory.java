@@ -4,10 +4,10 @@ import app.container.ConfigStore;
 import app.container.Factory;
 import tasks.Scheduler;
 
-public final class m_2 implements Factory {
+public final class ConfigFactory implements Factory {
     final Scheduler scheduler;
 
-    public m_2(int kind, Scheduler scheduler) { this.scheduler = scheduler; }
+    public ConfigFactory(int kind, Scheduler scheduler) { this.scheduler = scheduler; }
 
     @Override public ConfigStore get() { return new ConfigStore(scheduler); }
 }
