@@ -15,7 +15,6 @@ public final class ConsentThreadFactory implements ThreadFactory {
     }
 
     @Override public Thread newThread(Runnable r) {
-        ConsentExecutor executor = this.executor;
         // Counter starts at 1, so the first thread gets suffix 1 and each replacement after an
         // idle timeout gets the next number.
         Thread thread = new Thread(r, "Google consent worker #" + executor.threadCounter.getAndIncrement());
